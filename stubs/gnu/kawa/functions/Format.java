@@ -1,0 +1,20 @@
+// Stands in for the Scheme runtime's format: each ~A takes the next argument's text.
+package gnu.kawa.functions;
+
+public class Format {
+  /** args[0] is the format; the rest fill its ~A directives in order. */
+  public static String formatToString(int flags, Object[] args) {
+    String format = args[0].toString();
+    StringBuilder out = new StringBuilder();
+    int next = 1;
+    for (int i = 0; i < format.length(); i++) {
+      if (format.startsWith("~A", i) && next < args.length) {
+        out.append(args[next++]);
+        i++;
+      } else {
+        out.append(format.charAt(i));
+      }
+    }
+    return out.toString();
+  }
+}
