@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
@@ -92,7 +93,7 @@ public class Screen1Test {
     assertEquals(0xFF000000, screen.primaryColor);
     assertEquals("logoaplkecilnew2.png", screen.icon);
     ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-    assertEquals(Gravity.CENTER_HORIZONTAL, ((android.widget.LinearLayout) layout).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+    assertEquals(Gravity.CENTER_HORIZONTAL, ((LinearLayout) layout).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
     assertSame(view(screen.Web_Viewer1), layout.getChildAt(0));
     View arrangement = view(screen.Horizontal_Arrangement1);
     assertSame(arrangement, layout.getChildAt(1));
