@@ -736,8 +736,7 @@ public class Screen1 extends Form implements Runnable {
   static Object horizontalProperties() {
     // A Width of -2 is the App Inventor convention for fill-parent.
     runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
-    // The arrangement starts hidden. AdMob_Banner1$AdLoaded makes only the banner visible, not the
-    // arrangement.
+    // The arrangement starts hidden. AdMob_Banner1$AdLoaded makes it and the banner visible.
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM);
   }
 
@@ -756,6 +755,7 @@ public class Screen1 extends Form implements Runnable {
 
   public Object AdMob_Banner1$AdLoaded() {
     runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, VISIBLE_SYM, Boolean.TRUE, BOOLEAN_SYM);
     return runtime.setAndCoerceProperty$Ex(ADMOBBANNER1_SYM, VISIBLE_SYM, Boolean.TRUE, BOOLEAN_SYM);
   }
 

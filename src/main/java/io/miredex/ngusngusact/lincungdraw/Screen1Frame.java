@@ -30,14 +30,13 @@ public class Screen1Frame extends ModuleBody {
             // code returned names the first one that fails: -786431 for argument 1 through -786428
             // for argument 4.
             case 13:
-                // The first argument must be the Screen1 itself. apply4 then reads the remaining
-                // three arguments as component, component name and event name, and does not pass
-                // the receiver through.
-                if (!(object instanceof Screen1)) {
+                // The arguments are those that apply4 reads: the component, its name, the event
+                // name and the event's argument array.
+                if (!(object instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = object;
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
@@ -45,7 +44,7 @@ public class Screen1Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (!(object4 instanceof String)) {
+                if (!(object4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = object4;
@@ -66,8 +65,6 @@ public class Screen1Frame extends ModuleBody {
                 case 8:
                     this.screen.addToComponents(object, object2, object3, object4);
                     return Values.empty;
-                // The argument array is not checked in match4; a non-array fourth value fails here
-                // as WrongType position 4.
                 case 13: {
                     Screen1 screen1 = this.screen;
                     Component component;
@@ -220,7 +217,7 @@ public class Screen1Frame extends ModuleBody {
     public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
         switch (moduleMethod.selector) {
             // Selectors 1, 10 and 11 accept any object. Selectors 3 and 5 need a Symbol. Selector
-            // 12 requires a Screen1 argument.
+            // 12 requires the exception to process.
             case 1:
                 callContext.value1 = object;
                 callContext.proc = moduleMethod;
@@ -254,7 +251,7 @@ public class Screen1Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(object instanceof Screen1)) {
+                if (!(object instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = object;
@@ -301,7 +298,7 @@ public class Screen1Frame extends ModuleBody {
                     return Values.empty;
                 case 12:
                     // apply1 forwards its argument here without casting. match1 is what enforces
-                    // the Screen1 type for selector 12, so calling apply1 directly skips that
+                    // the Throwable type for selector 12, so calling apply1 directly skips that
                     // check.
                     this.screen.processException(object);
                     return Values.empty;

@@ -29,6 +29,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -99,7 +100,8 @@ public class Screen1Test {
     assertSame(arrangement, layout.getChildAt(1));
     assertSame(view(screen.AdMob_Banner1), ((ViewGroup) arrangement).getChildAt(0));
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().width);
-    assertEquals(View.GONE, arrangement.getVisibility());
+    // Hidden by its designer property, it shows once the banner's ad has loaded at start.
+    assertEquals(View.VISIBLE, arrangement.getVisibility());
     assertEquals("ca-app-pub-0000000000000000/0000000000", screen.AdMob_Banner1.adUnitId);
     float density = screen.getResources().getDisplayMetrics().density;
     for (Object fab : new Object[] {screen.add, screen.youtube, screen.kiriman}) {
@@ -146,10 +148,11 @@ public class Screen1Test {
     ViewGroup banner = (ViewGroup) view(screen.AdMob_Banner1);
     assertEquals(1, banner.getChildCount());
     screen.AdMob_Banner1.Visible(false);
+    screen.Horizontal_Arrangement1.Visible(false);
     screen.AdMob_Banner1.LoadAd();
     idle();
     assertEquals(View.VISIBLE, banner.getVisibility());
-    assertEquals(View.GONE, view(screen.Horizontal_Arrangement1).getVisibility());
+    assertEquals(View.VISIBLE, view(screen.Horizontal_Arrangement1).getVisibility());
   }
 
   @Test
@@ -214,17 +217,23 @@ public class Screen1Test {
     screen.addToFormEnvironment(Screen1.add_Click, throwing(new YailRuntimeError("bad", "Bad value")));
     click(screen.add);
     assertEquals("Bad value", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle());
+    assertEquals(0, new Screen1Frame().match1(screen.processExceptionProc, new IllegalStateException(), CallContext.getInstance()));
     screen.sendErrorProc.apply1("lost");
     assertEquals("lost", RetValManager.sentErrors.get(RetValManager.sentErrors.size() - 1));
   }
 
   @Test
-  public void eventsReachOnlyTheComponentBoundUnderTheirName() throws Exception {
+  public void eventsReachOnlyTheComponentBoundUnderTheirName() throws Throwable {
     Screen1 screen = start();
     assertTrue(screen.dispatchEvent(screen.add, "add", "Click", new Object[0]));
     assertTrue(screen.youtube.Visible());
     assertFalse(screen.dispatchEvent(screen.kiriman, "add", "Click", new Object[0]));
     assertTrue(screen.youtube.Visible());
+    // The dispatch-event procedure takes the arguments that match4 accepts.
+    CallContext context = CallContext.getInstance();
+    assertEquals(0, new Screen1Frame().match4(screen.dispatchEventProc, screen.add, "add", "Click", new Object[0], context));
+    assertEquals(Boolean.TRUE, screen.dispatchEventProc.apply4(context.value1, context.value2, context.value3, context.value4));
+    assertFalse(screen.youtube.Visible());
     // An unbound name is unregistered: binding it later does not bring its events back.
     EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
     assertFalse(screen.dispatchEvent(screen.add, "ghost", "Click", new Object[0]));
