@@ -64,7 +64,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol LOOKUP_IN_FORM_ENV_SYM;
   static final SimpleSymbol ADD_TO_FORM_ENV_SYM;
   static final SimpleSymbol ANDROID_LOG_FORM_SYM;
-  static final SimpleSymbol Screen1_kiriman_Click;
+  static final SimpleSymbol kiriman_Click;
   static final FString KIRIMAN_TYPE;
   static final IntNum KIRIMAN_MARGIN_BOTTOM;
   static final IntNum KIRIMAN_BACKGROUND_COLOR;
@@ -85,23 +85,23 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol add_Click;
   static final SimpleSymbol kiriman_SYM;
   static final SimpleSymbol youtube_SYM;
-  static final FString ADDTYPE_;
+  static final FString ADD_TYPE;
   static final IntNum ADD_BACKGROUND_COLOR;
   static final SimpleSymbol BACKGROUND_COLOR_SYM;
   static final SimpleSymbol add_SYM;
   static final FString ADD_REPL_TYPE;
   static final FString PUSHNOTIFICATIONS1_TYPE;
-  static final SimpleSymbol ONESIGNAl_APPID_SYM;
+  static final SimpleSymbol ONESIGNAL_APP_ID_SYM;
   static final SimpleSymbol PUSHNOTIFICATIONS1_SYM;
   static final FString PUSHNOTIFICATIONS1_REPL_TYPE;
   static final FString NOTIFIER1_TYPE;
   static final FString NOTIFIER1_REPL_TYPE;
   static final SimpleSymbol ON_DISCONNECT_SYM;
-  static final SimpleSymbol Screen1_Network1_OnDisconnect;
+  static final SimpleSymbol Network1_OnDisconnect;
   static final SimpleSymbol TEXT_SYM;
   static final PairWithPosition DISCONNECT_ALERT_ARG_TYPES;
   static final SimpleSymbol ON_CONNECT_SYM;
-  static final SimpleSymbol Screen1_Network1_OnConnect;
+  static final SimpleSymbol Network1_OnConnect;
   static final PairWithPosition CONNECT_ALERT_ARG_TYPES;
   static final FString NETWORK1_TYPE;
   static final FString NETWORK1_REPL_TYPE;
@@ -234,7 +234,7 @@ public class Screen1 extends Form implements Runnable {
       LOOKUP_IN_FORM_ENV_SYM = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       ADD_TO_FORM_ENV_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Screen1_kiriman_Click = (SimpleSymbol) new SimpleSymbol("kiriman$Click").readResolve();
+      kiriman_Click = (SimpleSymbol) new SimpleSymbol("kiriman$Click").readResolve();
       KIRIMAN_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       KIRIMAN_MARGIN_BOTTOM = IntNum.make(156);
       // The two-word magnitude makes the colour a positive value above the int range; a plain int
@@ -257,23 +257,23 @@ public class Screen1 extends Form implements Runnable {
       add_Click = (SimpleSymbol) new SimpleSymbol("add$Click").readResolve();
       kiriman_SYM = (SimpleSymbol) new SimpleSymbol("kiriman").readResolve();
       youtube_SYM = (SimpleSymbol) new SimpleSymbol("youtube").readResolve();
-      ADDTYPE_ = new FString("com.google.appinventor.components.runtime.MakeroidFab");
+      ADD_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       ADD_BACKGROUND_COLOR = IntNum.make(new int[] {0xFF009688, 0});
       BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       add_SYM = (SimpleSymbol) new SimpleSymbol("add").readResolve();
       ADD_REPL_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       PUSHNOTIFICATIONS1_TYPE = new FString("com.google.appinventor.components.runtime.PushNotifications");
-      ONESIGNAl_APPID_SYM = (SimpleSymbol) new SimpleSymbol("OneSignalAppId").readResolve();
+      ONESIGNAL_APP_ID_SYM = (SimpleSymbol) new SimpleSymbol("OneSignalAppId").readResolve();
       PUSHNOTIFICATIONS1_SYM = (SimpleSymbol) new SimpleSymbol("Push_Notifications1").readResolve();
       PUSHNOTIFICATIONS1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.PushNotifications");
       NOTIFIER1_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
       NOTIFIER1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
       ON_DISCONNECT_SYM = (SimpleSymbol) new SimpleSymbol("OnDisconnect").readResolve();
-      Screen1_Network1_OnDisconnect = (SimpleSymbol) new SimpleSymbol("Network1$OnDisconnect").readResolve();
+      Network1_OnDisconnect = (SimpleSymbol) new SimpleSymbol("Network1$OnDisconnect").readResolve();
       TEXT_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       DISCONNECT_ALERT_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1536899699987_0.24003423564510717-0/youngandroidproject/../src/io/miredex/ngusngusact/lincungdraw/Screen1.yail", 274514);
       ON_CONNECT_SYM = (SimpleSymbol) new SimpleSymbol("OnConnect").readResolve();
-      Screen1_Network1_OnConnect = (SimpleSymbol) new SimpleSymbol("Network1$OnConnect").readResolve();
+      Network1_OnConnect = (SimpleSymbol) new SimpleSymbol("Network1$OnConnect").readResolve();
       CONNECT_ALERT_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1536899699987_0.24003423564510717-0/youngandroidproject/../src/io/miredex/ngusngusact/lincungdraw/Screen1.yail", 266332);
       NETWORK1_TYPE = new FString("com.google.appinventor.components.runtime.Network");
       NETWORK1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Network");
@@ -377,8 +377,8 @@ public class Screen1 extends Form implements Runnable {
     admobReplThunk = new ModuleMethod(screen1Frame, 25, null, 0);
     admobInitThunk = new ModuleMethod(screen1Frame, 26, null, 0);
     admobBannerAdLoadedProc = new ModuleMethod(screen1Frame, 27, AdMob_Banner1_AdLoaded, 0);
-    network1OnConnectProc = new ModuleMethod(screen1Frame, 28, Screen1_Network1_OnConnect, 0);
-    network1OnDisconnectProc = new ModuleMethod(screen1Frame, 29, Screen1_Network1_OnDisconnect, 0);
+    network1OnConnectProc = new ModuleMethod(screen1Frame, 28, Network1_OnConnect, 0);
+    network1OnDisconnectProc = new ModuleMethod(screen1Frame, 29, Network1_OnDisconnect, 0);
     pushReplThunk = new ModuleMethod(screen1Frame, 30, null, 0);
     pushInitThunk = new ModuleMethod(screen1Frame, 31, null, 0);
     addReplThunk = new ModuleMethod(screen1Frame, 32, null, 0);
@@ -389,7 +389,7 @@ public class Screen1 extends Form implements Runnable {
     youtubeClickProc = new ModuleMethod(screen1Frame, 37, youtube_Click, 0);
     kirimanReplThunk = new ModuleMethod(screen1Frame, 38, null, 0);
     kirimanInitThunk = new ModuleMethod(screen1Frame, 39, null, 0);
-    kirimanClickProc = new ModuleMethod(screen1Frame, 40, Screen1_kiriman_Click, 0);
+    kirimanClickProc = new ModuleMethod(screen1Frame, 40, kiriman_Click, 0);
   }
 
   /**
@@ -529,9 +529,9 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(SCREEN1_SYM, NETWORK1_TYPE, NETWORK1_SYM, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1_Network1_OnConnect, network1OnConnectProc);
+      runtime.addToCurrentFormEnvironment(Network1_OnConnect, network1OnConnectProc);
     } else {
-      addToFormEnvironment(Screen1_Network1_OnConnect, network1OnConnectProc);
+      addToFormEnvironment(Network1_OnConnect, network1OnConnectProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Network1", "OnConnect");
@@ -539,9 +539,9 @@ public class Screen1 extends Form implements Runnable {
       addToEvents(NETWORK1_SYM, ON_CONNECT_SYM);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1_Network1_OnDisconnect, network1OnDisconnectProc);
+      runtime.addToCurrentFormEnvironment(Network1_OnDisconnect, network1OnDisconnectProc);
     } else {
-      addToFormEnvironment(Screen1_Network1_OnDisconnect, network1OnDisconnectProc);
+      addToFormEnvironment(Network1_OnDisconnect, network1OnDisconnectProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Network1", "OnDisconnect");
@@ -564,7 +564,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, ADD_REPL_TYPE, add_SYM, addReplThunk), result);
     } else {
-      addToComponents(SCREEN1_SYM, ADDTYPE_, add_SYM, addInitThunk);
+      addToComponents(SCREEN1_SYM, ADD_TYPE, add_SYM, addInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(add_Click, addClickProc);
@@ -608,9 +608,9 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(SCREEN1_SYM, KIRIMAN_TYPE, kiriman_SYM, kirimanInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen1_kiriman_Click, kirimanClickProc);
+      runtime.addToCurrentFormEnvironment(kiriman_Click, kirimanClickProc);
     } else {
-      addToFormEnvironment(Screen1_kiriman_Click, kirimanClickProc);
+      addToFormEnvironment(kiriman_Click, kirimanClickProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "kiriman", "Click");
@@ -770,11 +770,11 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object pushProperties() {
-    return runtime.setAndCoerceProperty$Ex(PUSHNOTIFICATIONS1_SYM, ONESIGNAl_APPID_SYM, "ONESIGNAL_APP_ID", TEXT_SYM);
+    return runtime.setAndCoerceProperty$Ex(PUSHNOTIFICATIONS1_SYM, ONESIGNAL_APP_ID_SYM, "ONESIGNAL_APP_ID", TEXT_SYM);
   }
 
   static Object pushPropertiesInit() {
-    return runtime.setAndCoerceProperty$Ex(PUSHNOTIFICATIONS1_SYM, ONESIGNAl_APPID_SYM, "ONESIGNAL_APP_ID", TEXT_SYM);
+    return runtime.setAndCoerceProperty$Ex(PUSHNOTIFICATIONS1_SYM, ONESIGNAL_APP_ID_SYM, "ONESIGNAL_APP_ID", TEXT_SYM);
   }
 
   static Object addProperties()
