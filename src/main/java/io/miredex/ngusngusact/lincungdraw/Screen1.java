@@ -112,7 +112,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString ADMOBBANNER1_REPL_TYPE;
   static final FString HORIZONTAL1_TYPE;
   static final SimpleSymbol VISIBLE_SYM;
-  static final IntNum MINUS_TWO;
+  static final IntNum WIDTH_FILL_PARENT;
   static final SimpleSymbol WIDTH_SYM;
   static final SimpleSymbol HORIZONTAL1_SYM;
   static final FString HORIZONTAL1_REPL_TYPE;
@@ -140,7 +140,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol IS_CONNECTED_SYM;
   static final SimpleSymbol NETWORK1_SYM;
   static final SimpleSymbol VERSION_NAME_SYM;
-  static final IntNum EIGHT;
+  static final IntNum VERSION_CODE_VALUE;
   static final SimpleSymbol VERSION_CODE_SYM;
   static final SimpleSymbol TITLE_VISIBLE_SYM;
   static final SimpleSymbol SHOW_STATUS_BAR_SYM;
@@ -152,7 +152,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol PACKAGE_NAME_SYM;
   static final SimpleSymbol ICON_SYM;
   static final SimpleSymbol APP_NAME_SYM;
-  static final IntNum THREE;
+  static final IntNum ALIGN_HORIZONTAL_VALUE;
   static final SimpleSymbol ALIGN_HORIZONTAL_SYM;
   static final SimpleSymbol NUMBER_SYM;
   static final IntNum ACCENT_COLOR_VALUE;
@@ -284,7 +284,7 @@ public class Screen1 extends Form implements Runnable {
       ADMOBBANNER1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.AdmobBanner");
       HORIZONTAL1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       VISIBLE_SYM = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-      MINUS_TWO = IntNum.make(-2);
+      WIDTH_FILL_PARENT = IntNum.make(-2);
       WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       HORIZONTAL1_SYM = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       HORIZONTAL1_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -312,7 +312,7 @@ public class Screen1 extends Form implements Runnable {
       IS_CONNECTED_SYM = (SimpleSymbol) new SimpleSymbol("IsConnected").readResolve();
       NETWORK1_SYM = (SimpleSymbol) new SimpleSymbol("Network1").readResolve();
       VERSION_NAME_SYM = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
-      EIGHT = IntNum.make(8);
+      VERSION_CODE_VALUE = IntNum.make(8);
       VERSION_CODE_SYM = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
       TITLE_VISIBLE_SYM = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
       SHOW_STATUS_BAR_SYM = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
@@ -326,7 +326,7 @@ public class Screen1 extends Form implements Runnable {
       PACKAGE_NAME_SYM = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
       ICON_SYM = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
       APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      THREE = IntNum.make(3);
+      ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
       ALIGN_HORIZONTAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       NUMBER_SYM = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       ACCENT_COLOR_VALUE = IntNum.make(new int[] {0xFF000000, 0});
@@ -441,7 +441,7 @@ public class Screen1 extends Form implements Runnable {
     // deferred as a promise that $define forces once the form is created.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ACCENT_COLOR_SYM, ACCENT_COLOR_VALUE, NUMBER_SYM);
-      runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+      runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, APP_NAME_SYM, "lincung draw", TEXT_SYM);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ICON_SYM, "logoaplkecilnew2.png", TEXT_SYM);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, PACKAGE_NAME_SYM, "com.example.lincungdraw", TEXT_SYM);
@@ -450,7 +450,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, SHOW_OPTIONS_MENU_SYM, Boolean.FALSE, BOOLEAN_SYM);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, SHOW_STATUS_BAR_SYM, Boolean.FALSE, BOOLEAN_SYM);
       runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, TITLE_VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM);
-      runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, VERSION_CODE_SYM, EIGHT, NUMBER_SYM);
+      runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, VERSION_CODE_SYM, VERSION_CODE_VALUE, NUMBER_SYM);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, VERSION_NAME_SYM, "1.8", TEXT_SYM), result);
     } else {
       addToFormDoAfterCreation(new Promise(formPropertiesThunkProc));
@@ -674,7 +674,7 @@ public class Screen1 extends Form implements Runnable {
    */
   static Object formProperties() {
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ACCENT_COLOR_SYM, ACCENT_COLOR_VALUE, NUMBER_SYM);
-    runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ALIGN_HORIZONTAL_SYM, ALIGN_HORIZONTAL_VALUE, NUMBER_SYM);
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, APP_NAME_SYM, "lincung draw", TEXT_SYM);
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ICON_SYM, "logoaplkecilnew2.png", TEXT_SYM);
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, PACKAGE_NAME_SYM, "com.example.lincungdraw", TEXT_SYM);
@@ -683,7 +683,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, SHOW_OPTIONS_MENU_SYM, Boolean.FALSE, BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, SHOW_STATUS_BAR_SYM, Boolean.FALSE, BOOLEAN_SYM);
     runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, TITLE_VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM);
-    runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, VERSION_CODE_SYM, EIGHT, NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, VERSION_CODE_SYM, VERSION_CODE_VALUE, NUMBER_SYM);
     return runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, VERSION_NAME_SYM, "1.8", TEXT_SYM);
   }
 
@@ -735,13 +735,13 @@ public class Screen1 extends Form implements Runnable {
 
   static Object horizontalProperties() {
     // A Width of -2 is the App Inventor convention for fill-parent.
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, WIDTH_SYM, WIDTH_FILL_PARENT, NUMBER_SYM);
     // The arrangement starts hidden. AdMob_Banner1$AdLoaded makes it and the banner visible.
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM);
   }
 
   static Object horizontalPropertiesInit() {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, WIDTH_SYM, WIDTH_FILL_PARENT, NUMBER_SYM);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL1_SYM, VISIBLE_SYM, Boolean.FALSE, BOOLEAN_SYM);
   }
 
