@@ -66,24 +66,23 @@ public class Screen1Frame extends ModuleBody {
                     this.screen.addToComponents(object, object2, object3, object4);
                     return Values.empty;
                 case 13: {
-                    Screen1 screen1 = this.screen;
                     Component component;
                     try {
                         component = (Component) object;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 1, object);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) object2;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 2, object2);
+                        componentName = (String) object2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, object2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) object3;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 3, object3);
+                        eventName = (String) object3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, object3);
                     }
                     Object[] args;
                     try {
@@ -91,7 +90,7 @@ public class Screen1Frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, object4);
                     }
-                    return screen1.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 default:
                     return super.apply4(moduleMethod, object, object2, object3, object4);
@@ -164,37 +163,34 @@ public class Screen1Frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 2: {
-                    Screen1 screen1 = this.screen;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, object);
                     }
-                    screen1.addToFormEnvironment(symbol, object2);
+                    this.screen.addToFormEnvironment(symbol, object2);
                     return Values.empty;
                 }
                 // In the two-argument form of lookup-in-form-environment, the second value is the
                 // default returned when the name is unbound.
                 case 3: {
-                    Screen1 screen12 = this.screen;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
-                    return screen12.lookupInFormEnvironment(symbol, object2);
+                    return this.screen.lookupInFormEnvironment(symbol, object2);
                 }
                 case 6: {
-                    Screen1 screen13 = this.screen;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, object);
                     }
-                    screen13.addToGlobalVarEnvironment(symbol, object2);
+                    this.screen.addToGlobalVarEnvironment(symbol, object2);
                     return Values.empty;
                 }
                 case 7:
@@ -271,24 +267,22 @@ public class Screen1Frame extends ModuleBody {
                     this.screen.androidLogForm(object);
                     return Values.empty;
                 case 3: {
-                    Screen1 screen1 = this.screen;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
-                    return screen1.lookupInFormEnvironment(symbol);
+                    return this.screen.lookupInFormEnvironment(symbol);
                 }
                 case 5: {
-                    Screen1 screen12 = this.screen;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, object);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, object);
                     }
-                    return screen12.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 10:
                     this.screen.addToFormDoAfterCreation(object);
