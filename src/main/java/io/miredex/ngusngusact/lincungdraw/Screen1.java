@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -628,9 +627,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure procedure = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
-      LList lList2 = LList.Empty;
+      LList names = LList.Empty;
       Object rest = symbols;
       // The names are consed in reverse and then reversed in place, which keeps the order of the
       // arguments.
@@ -649,9 +646,9 @@ public class Screen1 extends Form implements Runnable {
         } catch (ClassCastException e) {
           throw new WrongType(e, "symbol->string", 1, car);
         }
-        lList2 = Pair.make(misc.symbol$To$String(symbol), lList2);
+        names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(lList2));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) appended;
@@ -864,10 +861,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = formEnvironment != null;
     // With no environment this returns the default rather than throwing. isBoundInFormEnvironment
     // has no such null check.
-    return (hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment) ? formEnvironment.get(name) : defaultValue;
+    return formEnvironment != null && formEnvironment.isBound(name) ? formEnvironment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -973,9 +969,9 @@ public class Screen1 extends Form implements Runnable {
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, lList);
         }
-        Object car = pair.getCar();
-        Object componentName = lists.car.apply1(car);
-        Object eventName = lists.cdr.apply1(car);
+        Object event = pair.getCar();
+        Object componentName = lists.car.apply1(event);
+        Object eventName = lists.cdr.apply1(event);
         EventDispatcher.registerEventForDelegation(this,
             componentName == null ? null : componentName.toString(),
             eventName == null ? null : eventName.toString());
@@ -985,43 +981,43 @@ public class Screen1 extends Form implements Runnable {
         // The null-value global is queued last, but after the reversal it is created last among
         // the global variables.
         addToGlobalVars(THE_NULL_VALUE_SYM, nullValueThunk);
-        Object reverse = lists.reverse(globalVarsToCreate);
-        while (reverse != LList.Empty) {
+        Object globalVars = lists.reverse(globalVarsToCreate);
+        while (globalVars != LList.Empty) {
           Pair pair2;
           try {
-            pair2 = (Pair) reverse;
+            pair2 = (Pair) globalVars;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, reverse);
+            throw new WrongType(e, "arg0", -2, globalVars);
           }
-          Object car2 = pair2.getCar();
-          Object car3 = lists.car.apply1(car2);
-          Object cadr = lists.cadr.apply1(car2);
+          Object globalVar = pair2.getCar();
+          Object name = lists.car.apply1(globalVar);
+          Object valueThunk = lists.cadr.apply1(globalVar);
           Symbol var;
           try {
-            var = (Symbol) car3;
+            var = (Symbol) name;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-global-var-environment", 0, car3);
+            throw new WrongType(e, "add-to-global-var-environment", 0, name);
           }
-          addToGlobalVarEnvironment(var, Scheme.applyToArgs.apply1(cadr));
-          reverse = pair2.getCdr();
+          addToGlobalVarEnvironment(var, Scheme.applyToArgs.apply1(valueThunk));
+          globalVars = pair2.getCdr();
         }
         // Deferred promises, such as the form properties, are forced before any component exists.
-        Object reverse2 = lists.reverse(formDoAfterCreation);
-        while (reverse2 != LList.Empty) {
+        Object deferred = lists.reverse(formDoAfterCreation);
+        while (deferred != LList.Empty) {
           Pair pair3;
           try {
-            pair3 = (Pair) reverse2;
+            pair3 = (Pair) deferred;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, reverse2);
+            throw new WrongType(e, "arg0", -2, deferred);
           }
           misc.force(pair3.getCar());
-          reverse2 = pair3.getCdr();
+          deferred = pair3.getCdr();
         }
         // There are three passes over the list, in declaration order. The first creates every
         // component, the second applies the property thunks, and the third calls Initialize. That
         // way each property thunk can refer to any component.
-        LList reverse3 = lists.reverse(componentsToCreate);
-        Object lList2 = reverse3;
+        LList components = lists.reverse(componentsToCreate);
+        Object lList2 = components;
         while (lList2 != LList.Empty) {
           Pair pair4;
           try {
@@ -1029,34 +1025,33 @@ public class Screen1 extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, lList2);
           }
-          Object car4 = pair4.getCar();
-          Object caddr = lists.caddr.apply1(car4);
-          lists.cadddr.apply1(car4);
-          Object cadr2 = lists.cadr.apply1(car4);
-          Object car5 = lists.car.apply1(car4);
+          Object entry = pair4.getCar();
+          Object name = lists.caddr.apply1(entry);
+          Object type = lists.cadr.apply1(entry);
+          Object containerKey = lists.car.apply1(entry);
           Symbol containerName;
           try {
-            containerName = (Symbol) car5;
+            containerName = (Symbol) containerKey;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "lookup-in-form-environment", 0, car5);
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerKey);
           }
           Object container = lookupInFormEnvironment(containerName);
           // The component's type name is constructed with its container as the constructor
           // argument.
-          Object componentObject = Invoke.make.apply2(cadr2, container);
+          Object componentObject = Invoke.make.apply2(type, container);
           // This stores the new component in the public field of the same name, so the field names
           // must match the component symbols.
-          SlotSet.set$Mnfield$Ex.apply3(this, caddr, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, name, componentObject);
           Symbol componentName;
           try {
-            componentName = (Symbol) caddr;
+            componentName = (Symbol) name;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, caddr);
+            throw new WrongType(e, "add-to-form-environment", 0, name);
           }
           addToFormEnvironment(componentName, componentObject);
           lList2 = pair4.getCdr();
         }
-        Object lList3 = reverse3;
+        Object lList3 = components;
         while (lList3 != LList.Empty) {
           Pair pair5;
           try {
@@ -1064,15 +1059,14 @@ public class Screen1 extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, lList3);
           }
-          Object car6 = pair5.getCar();
-          lists.caddr.apply1(car6);
-          Object cadddr2 = lists.cadddr.apply1(car6);
-          if (cadddr2 != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(cadddr2);
+          Object entry = pair5.getCar();
+          Object initThunk = lists.cadddr.apply1(entry);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
           lList3 = pair5.getCdr();
         }
-        Object lList4 = reverse3;
+        Object lList4 = components;
         while (lList4 != LList.Empty) {
           Pair pair6;
           try {
@@ -1080,9 +1074,8 @@ public class Screen1 extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, lList4);
           }
-          Object car7 = pair6.getCar();
-          Object componentName = lists.caddr.apply1(car7);
-          lists.cadddr.apply1(car7);
+          Object entry = pair6.getCar();
+          Object componentName = lists.caddr.apply1(entry);
           callInitialize(SlotGet.field.apply2(this, componentName));
           lList4 = pair6.getCdr();
         }
